@@ -46,7 +46,7 @@ import gnu.mapping.WrongType;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -580,7 +580,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // Adds 1 to g$exit. This needs g$exit already bound to a number; unbound, the lookup yields
     // the null value and "+" has no number to add.
-    runtime.addGlobalVarToCurrentFormEnvironment(exitVarSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(exitVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), intOne), exitAddTypes, "+"));
+    runtime.addGlobalVarToCurrentFormEnvironment(exitVarSymbol, runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(exitVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), intOne), exitAddTypes, "+"));
     // Counter is 1 after the first press: warn, and stop any fingerprint scan on both scanners.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(exitVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), intOne), exitEqualsOneTypes, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1("Press again to exit"), pressAgainAlertTypes);
@@ -873,7 +873,7 @@ public class Screen1 extends Form implements Runnable {
       (parts2 = parts)[1] = runtime.getDisplayRepresentation(levelVariableSymbol);
       Object[] parts3;
       (parts3 = parts2)[2] = " is not bound in the current context";
-      obj2 = runtime.signalRuntimeError(strings.stringAppend(parts3), "Unbound Variable");
+      obj2 = runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend(java.util.Arrays.copyOf(parts3, 3, CharSequence[].class)), "Unbound Variable");
     }
     // Label1 shows the raw level value. The "%" sign comes from Label2 beside it.
     return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, obj2, textSymbol);
@@ -1168,7 +1168,7 @@ public class Screen1 extends Form implements Runnable {
           Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
           // Stores the component into the public field named like the symbol, for example ON.
           // Field names must match component names exactly.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
           addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
         }
         lList = component$Mndescriptors;
@@ -1211,7 +1211,7 @@ public class Screen1 extends Form implements Runnable {
     try {
       Object[] args = $args;
       Object symbols = LList.makeList(args, 0);
-      ModuleMethod exp = strings.string$Mnappend;
+      Object exp = Scheme.getInstance().getEnvironment().get(misc.string$To$Symbol("string-append"), null);
       LList list = LList.Empty;
       while (symbols != LList.Empty) {
         Pair pair = (Pair) symbols;
@@ -1355,9 +1355,9 @@ public class Screen1 extends Form implements Runnable {
     Object run = require.find("com.google.youngandroid.runtime");
     ((Runnable) run).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Symbol));
-    Object[] loc; loc=new Object[2]; loc[0]=misc.symbol$To$String(screen1Symbol); loc[1]="-global-vars";
-    FString globalVarsName = strings.stringAppend(loc);
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Symbol).toString());
+    CharSequence[] loc; loc=new CharSequence[2]; loc[0]=misc.symbol$To$String(screen1Symbol); loc[1]="-global-vars";
+    FString globalVarsName = kawa.lib.kawa.mstrings.stringAppend(loc);
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared while recording. $define sets it again.
     Screen1 = null;

@@ -1,0 +1,47 @@
+// Replaces App Inventor's HorizontalArrangement (no registry serves it): a row that holds the
+// components created in it, in order.
+package com.google.appinventor.components.runtime;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class HorizontalArrangement extends AndroidViewComponent implements ComponentContainer {
+  private final LinearLayout row;
+
+  public HorizontalArrangement(ComponentContainer container) {
+    super(container);
+    row = new LinearLayout(container.$form());
+    row.setOrientation(LinearLayout.HORIZONTAL);
+    container.$add(this);
+  }
+
+  @Override
+  public View getView() {
+    return row;
+  }
+
+  @Override
+  public Form $form() {
+    return container.$form();
+  }
+
+  @Override
+  public void $add(AndroidViewComponent component) {
+    row.addView(component.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+  }
+
+  /** 1 left, 2 right, 3 centre. */
+  public void AlignHorizontal(int alignment) {
+    row.setHorizontalGravity(new int[] {0, Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL}[alignment]);
+  }
+
+  /** 1 top, 2 centre, 3 bottom. */
+  public void AlignVertical(int alignment) {
+    row.setVerticalGravity(new int[] {0, Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM}[alignment]);
+  }
+
+  public void BackgroundColor(int argb) {
+    row.setBackgroundColor(argb);
+  }
+}

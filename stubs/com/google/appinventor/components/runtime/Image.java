@@ -1,0 +1,25 @@
+// Replaces App Inventor's Image (no registry serves it): a picture from the app's assets.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public class Image extends AndroidViewComponent {
+  private final ImageView view;
+
+  public Image(ComponentContainer container) {
+    super(container);
+    view = new ImageView(container.$form());
+    container.$add(this);
+  }
+
+  @Override
+  public View getView() {
+    return view;
+  }
+
+  public void Picture(String picture) {
+    view.setImageDrawable(asset(picture));
+    view.setContentDescription(picture);
+  }
+}
