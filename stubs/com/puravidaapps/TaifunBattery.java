@@ -17,6 +17,10 @@ public class TaifunBattery implements Component {
 
   public TaifunBattery(ComponentContainer container) {
     context = container.$form();
+  }
+
+  /** Called by the form once every component is bound: from then on, each broadcast fires BatteryChanged. */
+  public void Initialize() {
     context.registerReceiver(new BroadcastReceiver() {
       @Override
       public void onReceive(Context receiver, Intent battery) {

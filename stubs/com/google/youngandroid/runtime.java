@@ -157,7 +157,7 @@ public class runtime extends ModuleBody implements Runnable {
         return getDisplayRepresentation(value);
       case "boolean":
         if (value instanceof Boolean) {
-          return value;
+          return sanitizeComponentData(value);
         }
         throw new YailRuntimeError(getDisplayRepresentation(value) + " is not true or false", "Runtime Error");
       default:
@@ -190,6 +190,10 @@ public class runtime extends ModuleBody implements Runnable {
     }
     if (data instanceof Float || data instanceof Double) {
       return DFloNum.make(((Number) data).doubleValue());
+    }
+    if (data instanceof Boolean) {
+      // Reflection may box a new Boolean; YAIL tests truth by identity with Boolean.FALSE.
+      return (Boolean) data ? Boolean.TRUE : Boolean.FALSE;
     }
     return data instanceof CharSequence ? data.toString() : data;
   }
