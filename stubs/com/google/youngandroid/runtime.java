@@ -63,9 +63,23 @@ public class runtime extends ModuleBody implements Runnable {
     setThisForm();
   }
 
-  private static Object lookupComponent(Object componentName) throws Throwable {
-    Environment components = (Environment) SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnenvironment");
-    return components.get((Symbol) componentName, null);
+  /** One of the current form's environments: form$Mnenvironment or global$Mnvar$Mnenvironment. */
+  private static Environment formEnvironment(String fieldName) {
+    try {
+      return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, fieldName);
+    } catch (Throwable e) {
+      throw rethrow(e);
+    }
+  }
+
+  /** The arguments, each coerced to the YAIL type beside it. */
+  private static Object[] coerceArgs(Object argList, Object typeList) {
+    Object[] args = ((LList) argList).toArray();
+    Object[] types = ((LList) typeList).toArray();
+    for (int i = 0; i < args.length; i++) {
+      args[i] = coerceToType(args[i], types[i]);
+    }
+    return args;
   }
 
   public static Object setAndCoerceProperty$Ex(Object component, Object propName, Object propertyValue, Object propertyType) {
@@ -77,18 +91,13 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object callComponentMethod(Object componentName, Object methodName, Object argList, Object typeList) {
-    Object[] args = ((LList) argList).toArray();
-    Object[] types = ((LList) typeList).toArray();
-    for (int i = 0; i < args.length; i++) {
-      args[i] = coerceToType(args[i], types[i]);
-    }
-    return invokeMember(componentName, methodName, args);
+    return invokeMember(componentName, methodName, coerceArgs(argList, typeList));
   }
 
   /** Calls the component's public member of that name, the arguments converted to its parameters. */
   private static Object invokeMember(Object componentName, Object memberName, Object[] args) {
     try {
-      Object component = lookupComponent(componentName);
+      Object component = formEnvironment("form$Mnenvironment").get((Symbol) componentName, null);
       for (Method member : component.getClass().getMethods()) {
         if (member.getName().equals(memberName.toString()) && member.getParameterCount() == args.length) {
           Class<?>[] parameters = member.getParameterTypes();
@@ -121,12 +130,9 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object callYailPrimitive(Object prim, Object argList, Object typeList, Object codeBlocksName) {
-    Object[] args = ((LList) argList).toArray();
-    Object[] types = ((LList) typeList).toArray();
+    Object[] args;
     try {
-      for (int i = 0; i < args.length; i++) {
-        args[i] = coerceToType(args[i], types[i]);
-      }
+      args = coerceArgs(argList, typeList);
     } catch (YailRuntimeError e) {
       throw new YailRuntimeError("The operation " + codeBlocksName + " cannot accept the arguments: " + e.getMessage(), "Bad arguments to " + codeBlocksName);
     }
@@ -166,21 +172,13 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) {
-    globalVars().put(name, value);
+    formEnvironment("global$Mnvar$Mnenvironment").put(name, value);
     return Values.empty;
   }
 
   public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) {
-    Environment globals = globalVars();
+    Environment globals = formEnvironment("global$Mnvar$Mnenvironment");
     return globals.isBound(name) ? globals.get(name) : defaultValue;
-  }
-
-  private static Environment globalVars() {
-    try {
-      return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, "global$Mnvar$Mnenvironment");
-    } catch (Throwable e) {
-      throw rethrow(e);
-    }
   }
 
   /** A component's Java value as YAIL data: numbers as Kawa numbers, text and booleans as they are. */
@@ -215,11 +213,7 @@ public class runtime extends ModuleBody implements Runnable {
 
   /** REPL only: the companion is not rebuilt, so this stand-in only binds the name in the form. */
   public static void addToCurrentFormEnvironment(Symbol name, Object value) {
-    try {
-      ((Environment) SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnenvironment")).put(name, value);
-    } catch (Throwable e) {
-      throw rethrow(e);
-    }
+    formEnvironment("form$Mnenvironment").put(name, value);
   }
 
   /** REPL only: the companion is not rebuilt, so this stand-in adds no component. */
