@@ -5,6 +5,7 @@ package com.google.appinventor.components.runtime;
 import android.app.AlertDialog;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
+import android.view.KeyEvent;
 
 public class FingerPrint implements Component {
   private final Form form;
@@ -28,7 +29,13 @@ public class FingerPrint implements Component {
 
   public void Authenticate() {
     CancelScan();
-    dialog = new AlertDialog.Builder(form).setTitle(dialogTitle).setCancelable(false).show();
+    // Back on the dialog goes on to the screen, whose BackPressed handler cancels the scans.
+    AlertDialog scanDialog = dialog = new AlertDialog.Builder(form).setTitle(dialogTitle).setCancelable(false).setOnKeyListener((shown, key, press) -> {
+      if (key == KeyEvent.KEYCODE_BACK && press.getAction() == KeyEvent.ACTION_UP) {
+        form.onBackPressed();
+      }
+      return false;
+    }).show();
     scan = new CancellationSignal();
     fingerprintManager.authenticate(null, scan, 0, new FingerprintManager.AuthenticationCallback() {
       @Override
@@ -37,6 +44,12 @@ public class FingerPrint implements Component {
         scan = null;
         CancelScan();
         EventDispatcher.dispatchEvent(FingerPrint.this, "OnAuthenticationSucceeded");
+      }
+
+      /** The scan ended without a finger (too many tries, none enrolled, cancelled): its dialog goes. */
+      @Override
+      public void onAuthenticationError(int errorCode, CharSequence errString) {
+        scanDialog.dismiss();
       }
     }, null);
   }

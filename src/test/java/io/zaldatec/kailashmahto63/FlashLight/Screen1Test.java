@@ -12,11 +12,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,22 +40,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
 
   /** Launches Screen1 on a device with a flash, its battery at 42%, and a camera unless asked. */
   private Screen1 launch(boolean flash, boolean camera) {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, flash);
     battery(42, 100);
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
     if (camera) {
       CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
       shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
@@ -130,6 +136,11 @@ public class Screen1Test {
     tap(screen.Button1);
     assertTrue(shadowOf(cameras()).getTorchMode("0"));
     assertEquals("onnnn.png", screen.Button1.Image());
+    // Turning the phone keeps the screen, and with it the torch's state.
+    Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    screen = controller.configurationChange(turned).get();
+    assertEquals("onnnn.png", screen.Button1.Image());
     tap(screen.Button1);
     assertFalse(shadowOf(cameras()).getTorchMode("0"));
     assertEquals("on.png", screen.Button1.Image());
@@ -143,6 +154,10 @@ public class Screen1Test {
     tap(screen.finger);
     assertEquals("Turn on with your fingerprint", latestAlertTitle());
     assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    // A scan that ends in an error (too many tries, no finger enrolled) closes its dialog.
+    FingerprintManager.AuthenticationCallback scan = ReflectionHelpers.getStaticField(ShadowFingerprintManager.class, "pendingCallback");
+    scan.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_LOCKOUT, "Too many attempts");
+    assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
   }
 
   @Test
@@ -206,7 +221,10 @@ public class Screen1Test {
     launch();
     scanner(true);
     tap(screen.finger);
-    screen.onBackPressed();
+    // The user's first press reaches the scan's dialog.
+    AlertDialog scanDialog = ShadowAlertDialog.getLatestAlertDialog();
+    scanDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    scanDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     assertEquals("Press again to exit", ShadowToast.getTextOfLatestToast());
     assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     assertFalse(screen.isFinishing());
