@@ -11,24 +11,36 @@ import java.io.InputStream;
 
 public abstract class AndroidViewComponent implements Component {
   protected final ComponentContainer container;
+  /** The sizes asked for, kept so that a percent size follows the screen when it turns. */
+  private int width = -1;
+  private int height = -1;
 
   protected AndroidViewComponent(ComponentContainer container) {
     this.container = container;
+    container.$form().components.add(this);
   }
 
   public abstract View getView();
 
   /** -1 automatic, -2 fill parent, -1000 - n is n percent of the screen, else pixels. */
   public void Width(int width) {
+    this.width = width;
     ViewGroup.LayoutParams params = getView().getLayoutParams();
     params.width = toPixels(width, getView().getResources().getDisplayMetrics().widthPixels);
     getView().setLayoutParams(params);
   }
 
   public void Height(int height) {
+    this.height = height;
     ViewGroup.LayoutParams params = getView().getLayoutParams();
     params.height = toPixels(height, getView().getResources().getDisplayMetrics().heightPixels);
     getView().setLayoutParams(params);
+  }
+
+  /** Sizes the view again for the screen as it is now. */
+  void resize() {
+    Width(width);
+    Height(height);
   }
 
   private static int toPixels(int size, int screen) {

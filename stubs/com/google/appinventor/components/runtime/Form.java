@@ -5,14 +5,20 @@ package com.google.appinventor.components.runtime;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
 
+  /** Every component shown in this screen, in the order made. */
+  final List<AndroidViewComponent> components = new ArrayList<>();
   private LinearLayout arrangement;
   private String aboutScreen = "";
   private String appName;
@@ -55,6 +61,15 @@ public abstract class Form extends Activity implements Component, ComponentConta
   @Override
   public void $add(AndroidViewComponent component) {
     arrangement.addView(component.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+  }
+
+  /** The screen turned (the manifest keeps the activity): percent sizes follow its new size. */
+  @Override
+  public void onConfigurationChanged(Configuration turned) {
+    super.onConfigurationChanged(turned);
+    for (AndroidViewComponent component : components) {
+      component.resize();
+    }
   }
 
   @Override

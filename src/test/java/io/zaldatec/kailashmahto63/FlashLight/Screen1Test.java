@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.fingerprint.FingerprintManager;
@@ -136,11 +135,11 @@ public class Screen1Test {
     tap(screen.Button1);
     assertTrue(shadowOf(cameras()).getTorchMode("0"));
     assertEquals("onnnn.png", screen.Button1.Image());
-    // Turning the phone keeps the screen, and with it the torch's state.
-    Configuration turned = new Configuration(screen.getResources().getConfiguration());
-    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
-    screen = controller.configurationChange(turned).get();
+    // Turning the phone keeps the screen, and with it the torch's state; percent sizes follow.
+    RuntimeEnvironment.setQualifiers("+land");
+    screen = controller.configurationChange().get();
     assertEquals("onnnn.png", screen.Button1.Image());
+    assertEquals(screen.getResources().getDisplayMetrics().heightPixels * 30 / 100, screen.Button1.getView().getLayoutParams().height);
     tap(screen.Button1);
     assertFalse(shadowOf(cameras()).getTorchMode("0"));
     assertEquals("on.png", screen.Button1.Image());
