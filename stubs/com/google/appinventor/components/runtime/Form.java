@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
 
-  /** Every component shown in this screen, in the order made. */
+  /** Every view component of this screen, in the order made. */
   final List<AndroidViewComponent> components = new ArrayList<>();
   private LinearLayout arrangement;
   private String aboutScreen = "";
