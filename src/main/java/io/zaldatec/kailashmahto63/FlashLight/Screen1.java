@@ -48,8 +48,8 @@ import gnu.math.IntNum;
 
 import gnu.mapping.Promise;
 import kawa.lib.lists;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -850,33 +850,20 @@ public class Screen1 extends Form implements Runnable {
    * Receives all six battery values, but only level reaches the UI.
    */
   public Object TaifunBattery1$BatteryChanged(Object status, Object plugged, Object level, Object health, Object temperature, Object voltage) {
-    Object $status = status;
-    Object $plugged = plugged;
-    Object $level = level;
-    Object $health = health;
-    Object $temperature = temperature;
-    Object $voltage = voltage;
     // Every argument is sanitized. Only the result for level is kept.
-    runtime.sanitizeComponentData($status);
-    runtime.sanitizeComponentData($plugged);
-    Object $level1 = runtime.sanitizeComponentData($level);
-    runtime.sanitizeComponentData($health);
-    runtime.sanitizeComponentData($temperature);
-    runtime.sanitizeComponentData($voltage);
+    runtime.sanitizeComponentData(status);
+    runtime.sanitizeComponentData(plugged);
+    Object $level = runtime.sanitizeComponentData(level);
+    runtime.sanitizeComponentData(health);
+    runtime.sanitizeComponentData(temperature);
+    runtime.sanitizeComponentData(voltage);
     runtime.setThisForm();
-    Object obj = $level1;
-    Object obj2 = $level1;
-    if (obj instanceof Package) {
-      Object[] parts;
-      (parts = new Object[3])[0] = "The variable ";
-      Object[] parts2;
-      (parts2 = parts)[1] = runtime.getDisplayRepresentation(levelVariableSymbol);
-      Object[] parts3;
-      (parts3 = parts2)[2] = " is not bound in the current context";
-      obj2 = runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend(java.util.Arrays.copyOf(parts3, 3, CharSequence[].class)), "Unbound Variable");
+    Object text = $level;
+    if ($level instanceof Package) {
+      text = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(levelVariableSymbol), " is not bound in the current context"), "Unbound Variable");
     }
     // Label1 shows the raw level value. The "%" sign comes from Label2 beside it.
-    return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, obj2, textSymbol);
+    return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, text, textSymbol);
   }
 
   static Object floatingActionButton1ReplInitBody() {
@@ -937,47 +924,36 @@ public class Screen1 extends Form implements Runnable {
   /**
    * put replaces any existing binding, so adding a name twice keeps the last value.
    */
-  public void addToFormEnvironment(Symbol $name, Object $value) {
-    Symbol name = $name;
-    Object value = $value;
+  public void addToFormEnvironment(Symbol name, Object value) {
     // Format directives are ~A, filled in order: name, environment, value.
-    Object[] loc; loc=new Object[4]; loc[0]="Adding ~A to env ~A with value ~A"; loc[1]=name; loc[2]=this.form$Mnenvironment; loc[3]=value;
-    androidLogForm(Format.formatToString(0, loc));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
     this.form$Mnenvironment.put(name, value);
   }
 
   /**
    * Returns the default when the environment is not yet created or the name is unbound.
    */
-  public Object lookupInFormEnvironment(Symbol $name, Object $default) {
-    Symbol name = $name;
-    Object default$Mnvalue = $default;
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    boolean bound = hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment;
+  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
     return bound ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
    * Uses Boolean.FALSE as the default, so an unbound name looks the same as one bound to FALSE.
    */
-  public Object lookupInFormEnvironment(Symbol $name) {
-    Symbol name = $name;
+  public Object lookupInFormEnvironment(Symbol name) {
     return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   /**
    * Requires form$Mnenvironment, which run() creates.
    */
-  public boolean isBoundInFormEnvironment(Symbol $name) {
-    Symbol name = $name;
+  public boolean isBoundInFormEnvironment(Symbol name) {
     return this.form$Mnenvironment.isBound(name);
   }
 
-  public void addToGlobalVarEnvironment(Symbol $name, Object $value) {
-    Symbol name = $name;
-    Object value = $value;
-    Object[] loc; loc=new Object[4]; loc[0]="Adding ~A to env ~A with value ~A"; loc[1]=name; loc[2]=this.global$Mnvar$Mnenvironment; loc[3]=value;
-    androidLogForm(Format.formatToString(0, loc));
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
     this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
@@ -986,9 +962,7 @@ public class Screen1 extends Form implements Runnable {
    * finishes.
    */
   public void addToEvents(Object componentName, Object eventName) {
-    Object component$Mnname = componentName;
-    Object event$Mnname = eventName;
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
@@ -996,19 +970,14 @@ public class Screen1 extends Form implements Runnable {
    * cadr, caddr and cadddr, so the order must not change.
    */
   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    Object obj = component$Mntype;
-    Object component$Mnname2 = component$Mnname;
-    Object init$Mnthunk2 = init$Mnthunk;
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, obj, component$Mnname2, init$Mnthunk2), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
   }
 
   /**
    * Records (variable thunk). The thunk is applied in $define, not here.
    */
   public void addToGlobalVars(Object var, Object val$Mnthunk) {
-    Object var2 = var;
-    Object val$Mnthunk2 = val$Mnthunk;
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var2, val$Mnthunk2), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
@@ -1016,17 +985,14 @@ public class Screen1 extends Form implements Runnable {
    * component is created.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    Object thunk2 = thunk;
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk2, this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
    * A null error is passed on as null instead of calling toString.
    */
   public void sendError(Object error) {
-    Object error2 = error;
-    Object obj = error2;
-    RetValManager.sendError(obj == null ? null : obj.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -1036,9 +1002,8 @@ public class Screen1 extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object ex2 = ex;
-      Object formatted$Mnexception = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex2, getMessageSymbol));
-      RuntimeErrorAlert.alert(this, formatted$Mnexception == null ? null : formatted$Mnexception.toString(), ex2 instanceof YailRuntimeError ? ((YailRuntimeError) ex2).getErrorType() : "Runtime Error", "End Application");
+      Object formatted$Mnexception = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+      RuntimeErrorAlert.alert(this, formatted$Mnexception == null ? null : formatted$Mnexception.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -1048,11 +1013,7 @@ public class Screen1 extends Form implements Runnable {
    * Returns true only when a handler ran without throwing.
    */
   @Override
-  public boolean dispatchEvent(Component $component, String $componentName, String $eventName, Object[] $args) {
-    Component component = $component;
-    String componentName = $componentName;
-    String eventName = $eventName;
-    Object[] args = $args;
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     SimpleSymbol component$Mnname$Qu = misc.string$To$Symbol(componentName);
     // Names the form never bound are unregistered below, so later events from them stop reaching
     // this form.
@@ -1085,9 +1046,7 @@ public class Screen1 extends Form implements Runnable {
    * The full event name must match the symbol the handler was bound under in run(). For example,
    * "Button1" and "Click" give Button1$Click.
    */
-  public Object lookupHandler(Object $componentName, Object $eventName) {
-    Object componentName = $componentName;
-    Object eventName = $eventName;
+  public Object lookupHandler(Object componentName, Object eventName) {
     // A name with no handler yields Boolean.FALSE, the default of the one-argument lookup.
     return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
@@ -1356,8 +1315,7 @@ public class Screen1 extends Form implements Runnable {
     ((Runnable) run).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Symbol).toString());
-    CharSequence[] loc; loc=new CharSequence[2]; loc[0]=misc.symbol$To$String(screen1Symbol); loc[1]="-global-vars";
-    FString globalVarsName = kawa.lib.kawa.mstrings.stringAppend(loc);
+    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(screen1Symbol), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared while recording. $define sets it again.
     Screen1 = null;
