@@ -1209,48 +1209,33 @@ public class Screen1 extends Form implements Runnable {
     ModuleInfo.register(this);
     Screen1$frame frame = new Screen1$frame();
     frame.$main = this;
-    SimpleSymbol sym = androidLogFormSymbol;
     // The last argument packs the argument counts as min | (max << 12). For example, 4097 = 1 | (1
     // << 12) means exactly one argument, and 0 means none.
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, sym, 4097);
-    SimpleSymbol sym2 = addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, sym2, 8194);
-    SimpleSymbol sym3 = lookupInFormEnvironmentSymbol;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
     // 8193 = 1 | (2 << 12): one or two arguments, matching the two lookupInFormEnvironment
     // overloads.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, sym3, 8193);
-    SimpleSymbol sym4 = isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, sym4, 4097);
-    SimpleSymbol sym5 = addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, sym5, 8194);
-    SimpleSymbol sym6 = addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, sym6, 8194);
-    SimpleSymbol sym7 = addToComponentsSymbol;
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
     // 16388 = 4 | (4 << 12): exactly four arguments, the descriptor parts.
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, sym7, 16388);
-    SimpleSymbol sym8 = addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, sym8, 8194);
-    SimpleSymbol sym9 = addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, sym9, 4097);
-    SimpleSymbol sym10 = sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod(frame, 11, sym10, 4097);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol sym11 = dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod(frame, 13, sym11, 16388);
-    SimpleSymbol sym12 = lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, sym12, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
     // Nameless thunk behind nullValueThunk. Its source-location property only labels it in error
     // reports.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime4694967997906196074.scm:553");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4694967997906196074.scm:553");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     exitVarThunk = new ModuleMethod(frame, 17, null, 0);
     formPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
-    SimpleSymbol sym13 = screen1InitializeSymbol;
-    this.Screen1$Initialize = new ModuleMethod(frame, 19, sym13, 0);
-    SimpleSymbol sym14 = screen1BackPressedSymbol;
-    this.Screen1$BackPressed = new ModuleMethod(frame, 20, sym14, 0);
+    this.Screen1$Initialize = new ModuleMethod(frame, 19, screen1InitializeSymbol, 0);
+    this.Screen1$BackPressed = new ModuleMethod(frame, 20, screen1BackPressedSymbol, 0);
     horizontalArrangement2ReplInit = new ModuleMethod(frame, 21, null, 0);
     horizontalArrangement2Init = new ModuleMethod(frame, 22, null, 0);
     label3ReplInit = new ModuleMethod(frame, 23, null, 0);
@@ -1265,39 +1250,31 @@ public class Screen1 extends Form implements Runnable {
     label4Init = new ModuleMethod(frame, 32, null, 0);
     fingerReplInit = new ModuleMethod(frame, 33, null, 0);
     fingerInit = new ModuleMethod(frame, 34, null, 0);
-    SimpleSymbol sym15 = fingerClickSymbol;
-    this.finger$Click = new ModuleMethod(frame, 35, sym15, 0);
+    this.finger$Click = new ModuleMethod(frame, 35, fingerClickSymbol, 0);
     onArrangementReplInit = new ModuleMethod(frame, 36, null, 0);
     onArrangementInit = new ModuleMethod(frame, 37, null, 0);
     button1ReplInit = new ModuleMethod(frame, 38, null, 0);
     button1Init = new ModuleMethod(frame, 39, null, 0);
-    SimpleSymbol sym16 = button1ClickSymbol;
-    this.Button1$Click = new ModuleMethod(frame, 40, sym16, 0);
+    this.Button1$Click = new ModuleMethod(frame, 40, button1ClickSymbol, 0);
     horizontalArrangement1ReplInit = new ModuleMethod(frame, 41, null, 0);
     horizontalArrangement1Init = new ModuleMethod(frame, 42, null, 0);
     adMobBanner1ReplInit = new ModuleMethod(frame, 43, null, 0);
     adMobBanner1Init = new ModuleMethod(frame, 44, null, 0);
-    SimpleSymbol sym17 = adMobBanner1AdLoadedSymbol;
-    this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 45, sym17, 0);
+    this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 45, adMobBanner1AdLoadedSymbol, 0);
     adMobInterstitial1ReplInit = new ModuleMethod(frame, 46, null, 0);
     adMobInterstitial1Init = new ModuleMethod(frame, 47, null, 0);
-    SimpleSymbol sym18 = adMobInterstitial1AdLoadedSymbol;
-    this.AdMob_Interstitial1$AdLoaded = new ModuleMethod(frame, 48, sym18, 0);
+    this.AdMob_Interstitial1$AdLoaded = new ModuleMethod(frame, 48, adMobInterstitial1AdLoadedSymbol, 0);
     fingerprint1ReplInit = new ModuleMethod(frame, 49, null, 0);
     fingerprint1Init = new ModuleMethod(frame, 50, null, 0);
-    SimpleSymbol sym19 = fingerprint1AuthSucceededSymbol;
-    this.Fingerprint1$OnAuthenticationSucceeded = new ModuleMethod(frame, 51, sym19, 0);
-    SimpleSymbol sym20 = taifunBattery1BatteryChangedSymbol;
+    this.Fingerprint1$OnAuthenticationSucceeded = new ModuleMethod(frame, 51, fingerprint1AuthSucceededSymbol, 0);
     // 24582 = 6 | (6 << 12): exactly six arguments, matching the BatteryChanged parameters.
-    this.TaifunBattery1$BatteryChanged = new ModuleMethod(frame, 52, sym20, 24582);
+    this.TaifunBattery1$BatteryChanged = new ModuleMethod(frame, 52, taifunBattery1BatteryChangedSymbol, 24582);
     floatingActionButton1ReplInit = new ModuleMethod(frame, 53, null, 0);
     floatingActionButton1Init = new ModuleMethod(frame, 54, null, 0);
-    SimpleSymbol sym21 = floatingActionButton1ClickSymbol;
-    this.Floating_Action_Button1$Click = new ModuleMethod(frame, 55, sym21, 0);
+    this.Floating_Action_Button1$Click = new ModuleMethod(frame, 55, floatingActionButton1ClickSymbol, 0);
     fingerprint2ReplInit = new ModuleMethod(frame, 56, null, 0);
     fingerprint2Init = new ModuleMethod(frame, 57, null, 0);
-    SimpleSymbol sym22 = fingerprint2AuthSucceededSymbol;
-    this.Fingerprint2$OnAuthenticationSucceeded = new ModuleMethod(frame, 58, sym22, 0);
+    this.Fingerprint2$OnAuthenticationSucceeded = new ModuleMethod(frame, 58, fingerprint2AuthSucceededSymbol, 0);
   }
 
   /**
