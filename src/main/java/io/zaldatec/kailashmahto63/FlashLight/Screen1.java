@@ -1077,9 +1077,9 @@ public class Screen1 extends Form implements Runnable {
       // Events are registered before any component exists. Delegation is keyed by name, not by
       // object.
       while (lList != LList.Empty) {
-        Pair arg0 = (Pair) lList;
-        Object event$Mninfo = arg0.getCar();
-        lList = arg0.getCdr();
+        Pair pair = (Pair) lList;
+        Object event$Mninfo = pair.getCar();
+        lList = pair.getCdr();
         Object componentName = lists.car.apply1(event$Mninfo);
         Object eventName = lists.cdr.apply1(event$Mninfo);
         EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
@@ -1090,9 +1090,9 @@ public class Screen1 extends Form implements Runnable {
         // Reversing gives declaration order, so a global can depend on one declared before it.
         lList = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (lList != LList.Empty) {
-          Pair arg02 = (Pair) lList;
-          Object var$Mnval = arg02.getCar();
-          lList = arg02.getCdr();
+          Pair pair = (Pair) lList;
+          Object var$Mnval = pair.getCar();
+          lList = pair.getCdr();
           Object var = lists.car.apply1(var$Mnval);
           Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
           // The variable must be a Symbol, or the cast fails and the error leaves through the
@@ -1103,9 +1103,9 @@ public class Screen1 extends Form implements Runnable {
         // component exists.
         lList = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
         while (lList != LList.Empty) {
-          Pair arg03 = (Pair) lList;
-          Object thunk = arg03.getCar();
-          lList = arg03.getCdr();
+          Pair pair = (Pair) lList;
+          Object thunk = pair.getCar();
+          lList = pair.getCdr();
           misc.force(thunk);
         }
         // Reversed once and walked in three passes. All components exist before any property is
@@ -1113,11 +1113,10 @@ public class Screen1 extends Form implements Runnable {
         LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
         lList = component$Mndescriptors;
         while (lList != LList.Empty) {
-          Pair arg04 = (Pair) lList;
-          Object component$Mninfo = arg04.getCar();
-          lList = arg04.getCdr();
+          Pair pair = (Pair) lList;
+          Object component$Mninfo = pair.getCar();
+          lList = pair.getCdr();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           // The container must already be bound. This holds only because run() declares each
           // parent before its children, as Horizontal_Arrangement2 comes before Label3.
@@ -1132,10 +1131,9 @@ public class Screen1 extends Form implements Runnable {
         }
         lList = component$Mndescriptors;
         while (lList != LList.Empty) {
-          Pair arg05 = (Pair) lList;
-          Object component$Mninfo = arg05.getCar();
-          lList = arg05.getCdr();
-          lists.caddr.apply1(component$Mninfo);
+          Pair pair = (Pair) lList;
+          Object component$Mninfo = pair.getCar();
+          lList = pair.getCdr();
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Boolean.FALSE marks a component with no properties to set, such as Notifier1.
           if (init$Mnthunk != Boolean.FALSE) {
@@ -1144,11 +1142,10 @@ public class Screen1 extends Form implements Runnable {
         }
         lList = component$Mndescriptors;
         while (lList != LList.Empty) {
-          Pair arg06 = (Pair) lList;
-          Object component$Mninfo = arg06.getCar();
-          lList = arg06.getCdr();
+          Pair pair = (Pair) lList;
+          Object component$Mninfo = pair.getCar();
+          lList = pair.getCdr();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Initialize is called on each component only after every component has its properties.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
@@ -1283,13 +1280,11 @@ public class Screen1 extends Form implements Runnable {
    */
   public final void run(CallContext $ctx) {
     /* Compiled from "Screen1.yail" */
-    CallContext callContext = $ctx;
-    Consumer $result = callContext.consumer;
+    Consumer $result = $ctx.consumer;
 
     // The runtime module must be loaded before its symbols, environments and REPL flag are used
     // below.
-    Object run = require.find("com.google.youngandroid.runtime");
-    ((Runnable) run).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Symbol).toString());
     FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(screen1Symbol), "-global-vars");
@@ -1303,8 +1298,7 @@ public class Screen1 extends Form implements Runnable {
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
 
-    Object run2 = require.find("com.google.youngandroid.runtime");
-    ((Runnable) run2).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // Every branch below tests the same REPL flag. Each REPL action and its queued counterpart
     // must stay equivalent.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
