@@ -1163,11 +1163,10 @@ public class Screen1 extends Form implements Runnable {
    * Joins the names of the given symbols into one new symbol. For example, Button1 and $Click give
    * Button1$Click. A non-symbol argument raises WrongType.
    */
-  public static SimpleSymbol symbolAppend(Object[] $args) {
+  public static SimpleSymbol symbolAppend(Object[] args) {
     try {
-      Object[] args = $args;
       Object symbols = LList.makeList(args, 0);
-      Object exp = Scheme.getInstance().getEnvironment().get(misc.string$To$Symbol("string-append"), null);
+      Object stringAppend = Scheme.getInstance().getEnvironment().get(misc.string$To$Symbol("string-append"), null);
       LList list = LList.Empty;
       while (symbols != LList.Empty) {
         Pair pair = (Pair) symbols;
@@ -1180,11 +1179,11 @@ public class Screen1 extends Form implements Runnable {
         }
       }
       // The list was built in reverse, so reverseInPlace restores argument order before appending.
-      Object apply2 = Scheme.apply.apply2(exp, LList.reverseInPlace(list));
+      Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(list));
       try {
-        return misc.string$To$Symbol((CharSequence) apply2);
+        return misc.string$To$Symbol((CharSequence) joined);
       } catch (ClassCastException e2) {
-        throw new WrongType(e2, "string->symbol", 1, apply2);
+        throw new WrongType(e2, "string->symbol", 1, joined);
       }
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
